@@ -1,0 +1,40 @@
+package com.ralnefen.coloring.utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class VTBStringUtils {
+
+    /**
+     * The context must be an Activity, or the casts throw. Nothing happens when no view has focus.
+     */
+    public static void closeSoftKeyboard(Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            if(((Activity)context).getCurrentFocus() != null){
+                imm.hideSoftInputFromWindow(((Activity)context).getCurrentFocus().getWindowToken(),
+                        InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+    }
+
+    /**
+     * Maps a permission name to its prompt text. Both storage permissions share one text. Every
+     * entry ends in three line breaks, so joined prompts stay apart.
+     */
+    public static Map<String, String> getPersmissionsPrompt(Context context) {
+        Map<String, String> map = new HashMap<>();
+        map.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容" + "\n\n\n");
+        map.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容" + "\n\n\n");
+        map.put(Manifest.permission.ACCESS_FINE_LOCATION, "定位权限--\n  用于获取定位" + "\n\n\n");
+        map.put(Manifest.permission.CAMERA, "相机权限--\n  通过相机拍照获取需要的照片" + "\n\n\n");
+        return map;
+    }
+
+
+}
