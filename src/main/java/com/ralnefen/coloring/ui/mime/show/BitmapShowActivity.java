@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.dcjl.dkydk.R;
 import com.ralnefen.coloring.databinding.ActivityBitmapShowBinding;
 import com.viterbi.common.base.BasePresenter;
@@ -44,7 +44,7 @@ public class BitmapShowActivity extends WrapperBaseActivity<ActivityBitmapShowBi
         setToolBarBg(null);
         // This is null when the activity was launched without the extra.
         mPath = getIntent().getStringExtra("path");
-        ILil_2.I11li1(mContext).iIlLiL(mPath).iI丨1LI(binding.ivDetails);
+        Glide.with(mContext).load(mPath).into(binding.ivDetails);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.pixplicity.sharp.ui.FillingColorListFragment;
 import com.pixplicity.sharp.utils.SvgDataControl;
-import com.viterbi.basecore.I1I;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PagePosition;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -68,7 +68,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
         tabLayoutMediator.attach();
         initData();
-        I1I.I丨L().Ll丨1(getActivity(),binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
 
@@ -97,6 +97,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIi1(getActivity(), IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PagePosition.PAGE_TWO);
     }
 }

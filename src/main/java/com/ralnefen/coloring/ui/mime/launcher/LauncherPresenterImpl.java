@@ -1,0 +1,15 @@
+package com.ralnefen.coloring.ui.mime.launcher;
+
+public class LauncherPresenterImpl implements LauncherPresenter {
+
+    private final LauncherView view;
+
+    public LauncherPresenterImpl(LauncherView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onPrivacyAgreed() {
+        view.toMain();
+    }
+}
