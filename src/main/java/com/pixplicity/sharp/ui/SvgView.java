@@ -93,10 +93,6 @@ public class SvgView extends View {
         invalidate();
     }
 
-    public int getFill(int index) {
-        return fills.get(index);
-    }
-
     /**
      * Fills the topmost path that holds the view point (x, y); returns false when none does.
      */
