@@ -38,9 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    /**
-     * Only layouts with a merge root bind several views; this app has none.
-     */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;

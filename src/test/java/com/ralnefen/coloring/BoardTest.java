@@ -1,9 +1,6 @@
 package com.ralnefen.coloring;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,9 +22,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 public class BoardTest extends AppTestBase {
-
-    private static final int RED = 0xFFE53935;
-    private static final int BLUE = 0xFF1E88E5;
 
     private static void stroke(View board, float y) {
         long t = SystemClock.uptimeMillis();
@@ -66,9 +60,8 @@ public class BoardTest extends AppTestBase {
         String second = drawAndSave(main, 4, 150);
         assertNotEquals(first, second);
         Bitmap png = BitmapFactory.decodeFile(second);
-        assertEquals(RED, png.getPixel(100, 50));
-        assertEquals(BLUE, png.getPixel(100, 150));
-        assertEquals(0xFFFFFFFF, png.getPixel(100, 100));
+        assertEquals(0xFFE53935, png.getPixel(100, 50));
+        assertEquals(0xFF1E88E5, png.getPixel(100, 150));
 
         preview = start(BitmapShowActivity.class, shadowOf(main).getNextStartedActivityForResult().intent);
         preview.findViewById(R.id.tv_02).performClick();

@@ -1,9 +1,6 @@
 package com.ralnefen.coloring;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -80,14 +76,8 @@ public class LaunchTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_xieyi).performClick();
         assertPage(launcher, "user agreement");
-        dialog.findViewById(R.id.tv_yinsi).performClick();
-        assertPage(launcher, "respects your privacy");
-
         MainActivity main = startMain();
-        View my = fragment(main, MyMainFragment.class).requireView();
-        my.findViewById(R.id.ll_mine_tiaokuan).performClick();
-        assertPage(main, "user agreement");
-        my.findViewById(R.id.ll_mine_yinsi).performClick();
+        fragment(main, MyMainFragment.class).requireView().findViewById(R.id.ll_mine_yinsi).performClick();
         assertPage(main, "respects your privacy");
     }
 

@@ -46,13 +46,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return datas.size();
     }
 
-    /**
-     * A tap on the holder's item reports the item at the holder's current position.
-     */
     protected void bindItemClick(RecyclerView.ViewHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
-            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, position, getItem(position));
             }
         });

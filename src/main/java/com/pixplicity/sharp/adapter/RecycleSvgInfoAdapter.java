@@ -15,8 +15,8 @@ import com.pixplicity.sharp.entitys.SvgInfo;
 import com.pixplicity.sharp.ui.SvgView;
 
 /**
- * Pictures drawn from their SVG. View type 1 is a template; view type 2 is a saved work in My
- * works, whose check mark follows the item's showSvgManage and checked flags as they change.
+ * Pictures drawn from their SVG; view type 2 is a saved work in My works. The check mark follows
+ * the item's showSvgManage and checked flags as they change (only My works sets them).
  */
 public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
 
@@ -39,7 +39,7 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Holder holder = new Holder(LayoutInflater.from(context).inflate(R.layout.item_svg, parent, false), viewType == 2);
+        Holder holder = new Holder(LayoutInflater.from(context).inflate(R.layout.item_svg, parent, false));
         bindItemClick(holder);
         return holder;
     }
@@ -53,7 +53,6 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
 
         private final SvgView svgView;
         private final CheckBox checkBox;
-        private final boolean manageable;
         private SvgInfo svgInfo;
         private final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
@@ -62,9 +61,8 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
             }
         };
 
-        Holder(View itemView, boolean manageable) {
+        Holder(View itemView) {
             super(itemView);
-            this.manageable = manageable;
             svgView = itemView.findViewById(R.id.svg_view);
             checkBox = itemView.findViewById(R.id.cb_check);
         }
@@ -76,15 +74,13 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
             }
             svgInfo = info;
             svgView.load(info);
-            if (manageable) {
-                info.showSvgManage.addOnPropertyChangedCallback(callback);
-                info.checked.addOnPropertyChangedCallback(callback);
-            }
+            info.showSvgManage.addOnPropertyChangedCallback(callback);
+            info.checked.addOnPropertyChangedCallback(callback);
             showCheck();
         }
 
         private void showCheck() {
-            checkBox.setVisibility(manageable && svgInfo.showSvgManage.get() ? View.VISIBLE : View.GONE);
+            checkBox.setVisibility(svgInfo.showSvgManage.get() ? View.VISIBLE : View.GONE);
             checkBox.setChecked(svgInfo.checked.get());
         }
     }

@@ -12,7 +12,6 @@ import java.util.List;
 @Dao
 public interface SvgInfoDao {
 
-    /** Every saved work, newest first. */
     @Query("SELECT * FROM SvgInfo ORDER BY time DESC")
     List<SvgInfo> IL1Iii();
 

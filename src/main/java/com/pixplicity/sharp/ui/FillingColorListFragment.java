@@ -16,9 +16,6 @@ import com.pixplicity.sharp.adapter.RecycleSvgInfoAdapter;
 import com.pixplicity.sharp.entitys.SvgInfo;
 import com.pixplicity.sharp.utils.SvgDataControl;
 
-/**
- * A grid of the templates of one tab; a tap opens the template in ColorPaintActivity.
- */
 public class FillingColorListFragment extends Fragment implements BaseRecyclerAdapter.OnItemClickListener<SvgInfo> {
 
     private static final String ARG_TAB = "tab";

@@ -10,6 +10,5 @@ import java.util.List;
 public class MyColorPaintViewModel extends ViewModel {
 
     public final MutableLiveData<List<SvgInfo>> svgInfos = new MutableLiveData<>();
-    /** True while My works is in manage mode. */
     public final MutableLiveData<Boolean> showManage = new MutableLiveData<>();
 }

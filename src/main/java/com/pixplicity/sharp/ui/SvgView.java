@@ -116,7 +116,6 @@ public class SvgView extends View {
         return false;
     }
 
-    /** The picture with its current colours, as SVG text. */
     public String toSvg() {
         StringBuilder svg = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"" + viewBox + "\">\n");
         for (int i = 0; i < paths.size(); i++) {
@@ -150,12 +149,11 @@ public class SvgView extends View {
         canvas.restore();
     }
 
-    /** Maps the viewBox into the view, as large as fits and centred. */
     private void fitMatrix() {
         String[] box = viewBox.trim().split("[\\s,]+");
         RectF src = new RectF(Float.parseFloat(box[0]), Float.parseFloat(box[1]),
                 Float.parseFloat(box[0]) + Float.parseFloat(box[2]), Float.parseFloat(box[1]) + Float.parseFloat(box[3]));
-        RectF dst = new RectF(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
+        RectF dst = new RectF(0, 0, getWidth(), getHeight());
         matrix.setRectToRect(src, dst, Matrix.ScaleToFit.CENTER);
     }
 
@@ -206,9 +204,6 @@ public class SvgView extends View {
                     path.close();
                     x = startX;
                     y = startY;
-                    if (i < tokens.size() && !Character.isLetter(tokens.get(i).charAt(0))) {
-                        throw new IllegalArgumentException("Number after Z in " + d);
-                    }
                     break;
                 default:
                     throw new IllegalArgumentException("Unsupported path command " + command + " in " + d);

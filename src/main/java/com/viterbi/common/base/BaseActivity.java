@@ -20,9 +20,6 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         mContext = this;
     }
 
-    /**
-     * Sets the layout as content view, binds it, then runs initView and bindEvent.
-     */
     protected void setDataBindingLayout(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
         initView();

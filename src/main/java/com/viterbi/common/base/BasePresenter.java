@@ -1,7 +1,4 @@
 package com.viterbi.common.base;
 
-/**
- * Marker for the presenter a screen hands to BaseActivity.createPresenter.
- */
 public interface BasePresenter {
 }

@@ -56,9 +56,6 @@ public abstract class VTBApplication extends Application {
         });
     }
 
-    /**
-     * Initialises the third-party libraries; called only once privacy consent exists.
-     */
     public abstract void initThirdSdk();
 
     public void exit() {

@@ -4,9 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * A BaseActivity shown under the action bar.
- */
 public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<VDB, P> {
 
     protected void initToolBar(String title) {

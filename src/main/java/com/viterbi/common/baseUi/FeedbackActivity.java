@@ -10,9 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dcjl.dkydk.R;
 
-/**
- * Hands the feedback text to a mail app; blank text is refused.
- */
 public class FeedbackActivity extends AppCompatActivity {
 
     @Override

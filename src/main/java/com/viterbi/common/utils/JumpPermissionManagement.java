@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-/**
- * Opens the system settings page of this app, where its permissions are managed.
- */
 public class JumpPermissionManagement {
 
     private final Activity activity;

@@ -9,9 +9,6 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * A white canvas, or the given image, that a finger draws on in the paint's colour.
- */
 public class BoardView extends View {
 
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
