@@ -49,7 +49,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     protected void bindItemClick(RecyclerView.ViewHolder holder) {
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
-            if (onItemClickListener != null) {
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
                 onItemClickListener.onItemClick(v, position, getItem(position));
             }
         });
