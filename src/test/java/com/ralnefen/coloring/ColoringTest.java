@@ -91,7 +91,7 @@ public class ColoringTest extends AppTestBase {
         fill(paint, 4, 50, 40);  // roof blue
         fill(paint, 3, 2, 2);    // outside every region: nothing
         save(paint);
-        List<SvgInfo> works = dao.IL1Iii();
+        List<SvgInfo> works = dao.getAll();
         assertEquals(1, works.size());
         String[] paths = new String(Files.readAllBytes(new File(works.get(0).path).toPath())).split("\n");
         assertTrue(paths[1].contains("#E53935") && paths[2].contains("#1E88E5") && paths[3].contains("#FFFFFF"));
@@ -100,7 +100,7 @@ public class ColoringTest extends AppTestBase {
         fill(paint, 3, 50, 85);  // the door (relative path data), drawn over the wall
         fill(paint, 4, 30, 80);
         save(paint);
-        assertEquals(1, dao.IL1Iii().size());
+        assertEquals(1, dao.getAll().size());
         paths = new String(Files.readAllBytes(new File(works.get(0).path).toPath())).split("\n");
         assertTrue(paths[1].contains("#1E88E5") && paths[2].contains("#1E88E5") && paths[3].contains("#43A047"));
     }
@@ -140,7 +140,7 @@ public class ColoringTest extends AppTestBase {
         three.findViewById(R.id.tv_delete).performClick();
         assertEquals("2 works deleted", toast());
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(1, dao.IL1Iii().size());
+        assertEquals(1, dao.getAll().size());
         assertEquals(View.GONE, three.findViewById(R.id.tv_delete).getVisibility());
 
         three.findViewById(R.id.tv_bt_right).performClick();

@@ -13,7 +13,7 @@ import java.util.List;
 public interface SvgInfoDao {
 
     @Query("SELECT * FROM SvgInfo ORDER BY time DESC")
-    List<SvgInfo> IL1Iii();
+    List<SvgInfo> getAll();
 
     @Query("DELETE FROM SvgInfo WHERE path = :path")
     void delete(String path);

@@ -176,9 +176,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     private void initData() {
-        // Results from IL1Iii go straight into svgInfos, and the observer in initView refreshes
+        // Results from getAll go straight into svgInfos, and the observer in initView refreshes
         // the adapter from there.
-        List<SvgInfo> svgInfos = SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().IL1Iii();
+        List<SvgInfo> svgInfos = SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().getAll();
         myColorPaintViewModel.svgInfos.setValue(svgInfos);
         myColorPaintViewModel.showManage.setValue(false);
     }
