@@ -31,8 +31,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored setting before its listener is attached, so this
         // initial setChecked does not write the value back.
-        boolean b = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(b);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -61,15 +61,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // gets a 17dp outer edge and a 6dp inner edge, so the gap between columns is 6 + 6
                 // = 12dp.
                 int margin = ConvertUtils.dp2px(6);
-                int margin1 = ConvertUtils.dp2px(17);
+                int outerMargin = ConvertUtils.dp2px(17);
                 outRect.top = margin;
                 int position = parent.getChildAdapterPosition(view);
                 if (position % 2 == 0) {
-                    outRect.left = margin1;
+                    outRect.left = outerMargin;
                     outRect.right = margin;
                 } else {
                     outRect.left = margin;
-                    outRect.right = margin1;
+                    outRect.right = outerMargin;
                 }
 
             }
@@ -112,8 +112,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         if (view.getId() == R.id.tv_bt_right) {
             // initData sets showManage to false on every resume, so it holds a value before any
             // click.
-            Boolean aBoolean = myColorPaintViewModel.showManage.getValue();
-            myColorPaintViewModel.showManage.setValue(!aBoolean);
+            myColorPaintViewModel.showManage.setValue(!myColorPaintViewModel.showManage.getValue());
         } else if (R.id.tv_canll == view.getId()) {
             myColorPaintViewModel.showManage.setValue(false);
         } else if (R.id.tv_delete == view.getId()) {
@@ -144,7 +143,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             svgInfo.checked.set(!data.checked.get());
         } else {//上色模式
             Bundle bundle = new Bundle();
-            bundle.putSerializable("INTENT_KEY_SVGINFO", data);
+            bundle.putSerializable(ColorPaintActivity.INTENT_KEY_SVGINFO, data);
             skipAct(ColorPaintActivity.class, bundle);
         }
     }
@@ -155,9 +154,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         for (int i = 0; i < recycleSvgInfoAdapter.getAllDatas().size(); i++) {
             SvgInfo svgInfo = recycleSvgInfoAdapter.getItem(i);
             if (svgInfo.checked.get()) {
-                SvgInfo info = recycleSvgInfoAdapter.getItem(i);
                 // The database row is deleted by path before the item leaves the adapter.
-                SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().delete(info.path);
+                SvgDatabaseManager.getInstance(mContext).getSvgInfoDao().delete(svgInfo.path);
                 recycleSvgInfoAdapter.reMoveItem(i);
                 deletecount++;
                 // After a removal the next item shifts into index i, so i is stepped back to check
