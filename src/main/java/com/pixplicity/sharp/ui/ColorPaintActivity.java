@@ -1,9 +1,7 @@
 package com.pixplicity.sharp.ui;
 
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dcjl.dkydk.R;
 import com.pixplicity.sharp.dao.SvgDatabaseManager;
 import com.pixplicity.sharp.entitys.SvgInfo;
+import com.viterbi.common.utils.PaletteUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,15 +38,7 @@ public class ColorPaintActivity extends AppCompatActivity {
         svgView.setPaintable(true);
         svgView.load(svgInfo);
         ((ViewGroup) findViewById(R.id.fl_canvas)).addView(svgView);
-        LinearLayout palette = findViewById(R.id.ll_palette);
-        int[] colors = getResources().getIntArray(R.array.palette);
-        svgView.setColor(colors[0]);
-        for (int color : colors) {
-            View swatch = new View(this);
-            swatch.setBackgroundColor(color);
-            swatch.setOnClickListener(v -> svgView.setColor(color));
-            palette.addView(swatch, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        }
+        PaletteUtil.fill(findViewById(R.id.ll_palette), svgView::setColor);
         findViewById(R.id.tv_save).setOnClickListener(v -> save());
     }
 

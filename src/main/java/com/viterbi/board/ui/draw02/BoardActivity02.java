@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dcjl.dkydk.R;
+import com.viterbi.common.utils.PaletteUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,15 +32,7 @@ public class BoardActivity02 extends AppCompatActivity {
         String imagePath = getIntent().getStringExtra("extra_image_path");
         boardView = new BoardView(this, imagePath == null ? null : BitmapFactory.decodeFile(imagePath));
         ((ViewGroup) findViewById(R.id.fl_canvas)).addView(boardView);
-        LinearLayout palette = findViewById(R.id.ll_palette);
-        int[] colors = getResources().getIntArray(R.array.palette);
-        boardView.paint.setColor(colors[0]);
-        for (int color : colors) {
-            View swatch = new View(this);
-            swatch.setBackgroundColor(color);
-            swatch.setOnClickListener(v -> boardView.paint.setColor(color));
-            palette.addView(swatch, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        }
+        PaletteUtil.fill(findViewById(R.id.ll_palette), boardView.paint::setColor);
         findViewById(R.id.tv_save).setOnClickListener(v -> save());
     }
 
