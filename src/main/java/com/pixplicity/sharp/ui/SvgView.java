@@ -89,6 +89,7 @@ public class SvgView extends View {
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalStateException("Cannot read " + svgInfo.path, e);
         }
+        fitMatrix();
         requestLayout();
         invalidate();
     }
@@ -97,7 +98,6 @@ public class SvgView extends View {
      * Fills the topmost path that holds the view point (x, y); returns false when none does.
      */
     public boolean fillAt(float x, float y) {
-        fitMatrix();
         for (int i = paths.size() - 1; i >= 0; i--) {
             Path path = new Path(paths.get(i));
             path.transform(matrix);
@@ -136,8 +136,12 @@ public class SvgView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         fitMatrix();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
         canvas.save();
         canvas.concat(matrix);
         strokePaint.setStrokeWidth(1 / matrix.mapRadius(1) * 2);
@@ -149,6 +153,7 @@ public class SvgView extends View {
         canvas.restore();
     }
 
+    /** Maps the viewBox onto the view; kept up to date on load and on a size change. */
     private void fitMatrix() {
         String[] box = viewBox.trim().split("[\\s,]+");
         RectF src = new RectF(Float.parseFloat(box[0]), Float.parseFloat(box[1]),
